@@ -28,6 +28,7 @@ public class PluginExample {
 		for (Object proposal : new ComtestProposalComputer().computeCompletionProposals(context, null))
 			System.out.println("Proposal: " + ((ICompletionProposal) proposal).getDisplayString());
 		String className = file.getName().replaceFirst("\\.java$", "");
-		System.out.println(GenerateTest.generate(document.get(), className));
+		String test = GenerateTest.generate(document.get(), className);
+		System.out.println(test == null ? "No test block." : test);
 	}
 }

@@ -61,8 +61,8 @@ public class GenerateTest extends Action implements IObjectActionDelegate {
 		try {
 			for (Iterator<?> i = ((IStructuredSelection) selection).iterator(); i.hasNext();) {
 				Object element = i.next();
-				IFile file = element instanceof IAdaptable ? (IFile) ((IAdaptable) element).getAdapter(IFile.class) : null;
-				if (element instanceof IFile) file = (IFile) element;
+				IFile file = element instanceof IFile ? (IFile) element
+						: element instanceof IAdaptable ? (IFile) ((IAdaptable) element).getAdapter(IFile.class) : null;
 				if (file == null || !"java".equals(file.getFileExtension())) continue;
 				String className = file.getName().substring(0, file.getName().length() - ".java".length());
 				String test = generate(read(file), className);
