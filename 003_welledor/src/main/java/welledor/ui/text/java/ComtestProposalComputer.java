@@ -31,10 +31,13 @@ public class ComtestProposalComputer implements IJavaCompletionProposalComputer 
 	
 	List<String> baseProposals = Arrays.asList(proposals);
 	
+	// The error of the last run, null when it ran without one.
+	String errorMessage;
 	
 	public List<ICompletionProposal> computeCompletionProposals(ContentAssistInvocationContext context, IProgressMonitor monitor) {
 		
 		List<ICompletionProposal> ret = new Vector<ICompletionProposal>();
+		errorMessage = null;
 		try {
 			int offs = context.getInvocationOffset();
 			String buffer = context.getDocument().get(0, offs);
@@ -60,6 +63,7 @@ public class ComtestProposalComputer implements IJavaCompletionProposalComputer 
 			ret.add(new CompletionProposal(comtestBlock, offs-index, index, p+2, null, "ComTest example", null, null));
 		} catch (BadLocationException e) {
 			// The proposals added before the failure are still returned.
+			errorMessage = "Error from ComTest";
 			e.printStackTrace();
 		}
 		return ret;
@@ -70,7 +74,7 @@ public class ComtestProposalComputer implements IJavaCompletionProposalComputer 
 	}
 
 	public String getErrorMessage() {
-		return "Error from ComTest";
+		return errorMessage;
 	}
 
 	public void sessionEnded() {}

@@ -20,7 +20,7 @@ public class ComtestProposalComputerTest {
 
 	/**
 	 * "#NO" is completed to "#NOIMPORT", "comt" to the indented test block, and other text gets
-	 * no proposal.
+	 * no proposal. A run without an error reports no error.
 	 */
 	@Test
 	public void testProposals() {
@@ -39,5 +39,9 @@ public class ComtestProposalComputerTest {
 		Assert.assertEquals(expected.indexOf("* \n") + 2, proposals.get(0).getSelection(document).x);
 
 		Assert.assertEquals(0, propose(new Document("/**\n * text")).size());
+
+		ComtestProposalComputer computer = new ComtestProposalComputer();
+		computer.computeCompletionProposals(new ContentAssistInvocationContext(document, document.getLength()), null);
+		Assert.assertNull(computer.getErrorMessage());
 	}
 }
