@@ -26,10 +26,9 @@ public class GenerateTestAndRunJUnit extends GenerateTest implements IObjectActi
 		// a JUnit test; any other generated test files are ignored.
 		if (testFiles.size() > 0) {
 			IFile[] outFileArray = new IFile[1];
-			Iterator<?> iterator = testFiles.iterator();
+			Iterator<IFile> iterator = testFiles.iterator();
 			if (iterator.hasNext()) {
-				IFile f = (IFile) iterator.next();
-				outFileArray[0] = f;
+				outFileArray[0] = iterator.next();
 			}
     		ILaunchShortcut sk = new JUnitLaunchShortcut();
     		sk.launch(new StructuredSelection(outFileArray), ILaunchManager.RUN_MODE);

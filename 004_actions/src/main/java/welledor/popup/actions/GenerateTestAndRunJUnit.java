@@ -23,10 +23,9 @@ public class GenerateTestAndRunJUnit extends GenerateTest implements
 		// An empty collection launches nothing.
 		if (testFiles.size() > 0) {
 			IFile[] outFileArray = new IFile[1];
-			Iterator i= testFiles.iterator();
+			Iterator<IFile> i= testFiles.iterator();
 			while (i.hasNext()) {
-				IFile f = (IFile) i.next();
-				outFileArray[0] = f;
+				outFileArray[0] = i.next();
 			   	// Only the first file the iterator yields is launched; any other test files are
 			   	// ignored.
 			   	break;
