@@ -149,7 +149,7 @@ public class Matrix {
   public Matrix multiplyThis(Matrix b) {
     // Only row r of this matrix is read while row r is computed, so one row buffer is enough even
     // though earlier rows are already overwritten.
-    double[] row = new double[] {0,0,0,0};
+    double[] row = new double[VSIZE];
     for (int r = 0; r < VSIZE; r++) {
       for (int s = 0; s < VSIZE; s++) {
         double sum = 0.0;
