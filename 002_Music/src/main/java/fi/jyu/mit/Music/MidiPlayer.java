@@ -48,7 +48,7 @@ public class MidiPlayer
             int noteOctave = octave;
             if (i < sequence.length() && sequence.charAt(i) >= '0' && sequence.charAt(i) <= '9')
                 noteOctave = sequence.charAt(i++) - '0';
-            notes.add(new Note(12 * (noteOctave + 1) + index, duration));
+            notes.add(new Note(Notes.length * (noteOctave + 1) + index, duration));
         }
         return notes;
     }

@@ -18,7 +18,7 @@ public class NoteParserTest extends TestCase
     {
         // Random notes generation
         StringBuffer sb = new StringBuffer();
-        int totalNotes = 12;
+        int totalNotes = MidiPlayer.Notes.length;
         Random r = new Random(System.currentTimeMillis());
         for(int i = 0 ; i < count ; i++)
         {
